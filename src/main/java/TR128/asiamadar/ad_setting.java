@@ -1040,7 +1040,7 @@ if ((double)(Double.parseDouble(mostCurrent._sc_lo.getText()))>=-200 && (double)
 if (mostCurrent._command.equals("*42SC*")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اسکیل حسگر جریان تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);};
 if (mostCurrent._command.equals("*10SC*")) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اسکیل حسگر جریان تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);};
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اسکیل حسگر ولتاژ تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._fullcommand = mostCurrent._command+mostCurrent._sc_lo.getText()+"*"+mostCurrent._sc_hi.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._fullcommand);
