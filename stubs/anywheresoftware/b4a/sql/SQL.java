@@ -28,6 +28,10 @@ public class SQL {
         db.execSQL(statement, args);
     }
 
+    public void Close() {
+        db.close();
+    }
+
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public void setPosition(int position) {
             getObject().moveToPosition(position);

@@ -455,11 +455,14 @@ mostCurrent._activity.LoadLayout("ad_setting",mostCurrent.activityBA);
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
 mostCurrent._cursor.setPosition((int) (0));
 _device_id = mostCurrent._cursor.GetString("device");
+mostCurrent._cursor.Close();
 // The device value read above is used as the row id here, and the tell column of that row becomes
 // _tell_number, the only destination of every Send call below.
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery2("SELECT * FROM tbl1 WHERE id = ?", new String[] {_device_id}));
 mostCurrent._cursor.setPosition((int) (0));
 _tell_number = mostCurrent._cursor.GetString("tell");
+mostCurrent._cursor.Close();
+mostCurrent._sql.Close();
 // The item order in each spinner fixes the positions that its _itemclick handler maps to codes.
 // Position 0 is always the prompt item and maps to no code, so inserting or removing an item
 // shifts every code after it.

@@ -125,7 +125,7 @@ public class main extends Activity implements B4AActivity{
 	}
 
 
-public anywheresoftware.b4a.sql.SQL _sql = null;
+public static anywheresoftware.b4a.sql.SQL _sql = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext1 = null;
 public TR128.asiamadar.main_task _main_task = null;
@@ -148,11 +148,10 @@ starter._process_globals();
     }
 }
 public static String  _process_globals() throws Exception{
+_sql = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
 public static String  _globals() throws Exception{
-mostCurrent._sql = new anywheresoftware.b4a.sql.SQL();
-mostCurrent._sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
@@ -163,16 +162,21 @@ return "";
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
-mostCurrent._sql.ExecNonQuery2("CREATE TABLE IF NOT EXISTS tbl1 (id INTEGER PRIMARY KEY, device TEXT, tell TEXT)", new Object[] {});
-mostCurrent._sql.ExecNonQuery2("INSERT OR IGNORE INTO tbl1 (id, device, tell) VALUES (?, ?, ?)", new Object[] {1, "1", ""});
-mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
+// The connection is a process global, opened once per process, so a new instance of this screen
+// opens no other.
+if (_firsttime) {
+_sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
+}
+_sql.ExecNonQuery2("CREATE TABLE IF NOT EXISTS tbl1 (id INTEGER PRIMARY KEY, device TEXT, tell TEXT)", new Object[] {});
+_sql.ExecNonQuery2("INSERT OR IGNORE INTO tbl1 (id, device, tell) VALUES (?, ?, ?)", new Object[] {1, "1", ""});
+mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
 mostCurrent._cursor.setPosition((int) (0));
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(mostCurrent._cursor.GetString("tell")));
 mostCurrent._cursor.Close();
 return "";
 }
 public static String  _button1_click() throws Exception{
-mostCurrent._sql.ExecNonQuery2("UPDATE tbl1 SET device = ?, tell = ? WHERE id = 1", new Object[] {"1", mostCurrent._edittext1.getText()});
+_sql.ExecNonQuery2("UPDATE tbl1 SET device = ?, tell = ? WHERE id = 1", new Object[] {"1", mostCurrent._edittext1.getText()});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
 return "";
 }

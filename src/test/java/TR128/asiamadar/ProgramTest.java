@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDebug;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,9 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -42,8 +45,16 @@ public class ProgramTest {
             assertEquals(App.NUMBER, c.getString(1));
         }
         db.close();
-        // The next start shows the stored number.
+        // The next start shows the stored number, and so does main made again when the phone turns,
+        // with no other connection opened.
         assertEquals(App.NUMBER, App.<EditText>view(App.launch(), "edittext1").getText().toString());
+        ActivityController<main> turned = Robolectric.buildActivity(main.class).setup();
+        App.idle();
+        int open = SQLiteDebug.getDatabaseInfo().dbStats.size();
+        turned.recreate();
+        App.idle();
+        assertEquals(App.NUMBER, App.<EditText>view(turned.get(), "edittext1").getText().toString());
+        assertEquals(open, SQLiteDebug.getDatabaseInfo().dbStats.size());
     }
 
     @Test
@@ -60,6 +71,7 @@ public class ProgramTest {
     @Test
     public void adSettingFillsItsSpinnersAndBackOpensMainTask() throws Exception {
         Activity screen = App.adSetting();
+        int open = SQLiteDebug.getDatabaseInfo().dbStats.size();
         String[] spinners = {"set_time", "set_rr", "set_ww", "set_day", "del_time", "tk_ys_no", "remot_set", "remot_key_set", "set_lern", "cal_tm_hu", "cal_set", "sc_set"};
         int[] counts = {5, 29, 25, 9, 29, 3, 12, 4, 13, 3, 20, 3};
         for (int i = 0; i < spinners.length; i++)
@@ -70,7 +82,11 @@ public class ProgramTest {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         App.idle();
         assertTrue(screen.isFinishing());
-        App.next(screen, main_task.class);
+        Activity hub = App.next(screen, main_task.class);
+        // Opening the screen again leaves no other connection or cursor open.
+        App.click(hub, "button2");
+        assertTrue(((ad_setting) App.next(hub, ad_setting.class))._cursor.getObject().isClosed());
+        assertEquals(open, SQLiteDebug.getDatabaseInfo().dbStats.size());
     }
 
     /** Runs the layout's designer script on stand-in views and compares each view on screen with it. */
