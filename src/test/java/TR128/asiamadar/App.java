@@ -22,6 +22,9 @@ final class App {
 
     /** Robolectric keeps one class loader for many tests: each test starts the process afresh. */
     static void resetProcess() throws Exception {
+        // The process that ends closes its connection, which would otherwise stay open until collected.
+        if (main._sql != null)
+            main._sql.Close();
         for (Class<?> module : new Class<?>[] {main.class, main_task.class, setting.class, ad_setting.class}) {
             for (String field : new String[] {"processBA", "mostCurrent"})
                 module.getDeclaredField(field).set(null, null);
