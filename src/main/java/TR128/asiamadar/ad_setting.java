@@ -450,27 +450,27 @@ mostCurrent._activity.LoadLayout("ad_setting",mostCurrent.activityBA);
 // Row id 1 of tbl1 holds, in its device column, the id of the row whose tell column is the number
 // every SMS from this screen goes to. setPosition(0) on an empty result throws, so both rows must
 // exist before this screen opens.
-mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
-mostCurrent._cursor.setPosition((int) (0));
+mostCurrent._cursor = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
+mostCurrent._cursor.setPosition(0);
 _device_id = mostCurrent._cursor.GetString("device");
 mostCurrent._cursor.Close();
 // The device value read above is used as the row id here, and the tell column of that row becomes
 // _tell_number, the only destination of every Send call below.
-mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery2("SELECT * FROM tbl1 WHERE id = ?", new String[] {_device_id}));
-mostCurrent._cursor.setPosition((int) (0));
+mostCurrent._cursor = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery2("SELECT * FROM tbl1 WHERE id = ?", new String[] {_device_id}));
+mostCurrent._cursor.setPosition(0);
 _tell_number = mostCurrent._cursor.GetString("tell");
 mostCurrent._cursor.Close();
 mostCurrent._sql.Close();
 // The item order in each spinner fixes the positions that its _itemclick handler maps to codes.
 // Position 0 is always the prompt item and maps to no code, so inserting or removing an item
 // shifts every code after it.
-mostCurrent._set_time.setTextSize((float) (14));
+mostCurrent._set_time.setTextSize(14);
 mostCurrent._set_time.Add("انتخاب");
 mostCurrent._set_time.Add("فعال کردن تایم های کاری");
 mostCurrent._set_time.Add("غیر فعال کردن تایم های کاری");
 mostCurrent._set_time.Add("حذف همه تایم های کاری");
 mostCurrent._set_time.Add("گزارش تایم های کاری ذخیره شده");
-mostCurrent._set_rr.setTextSize((float) (14));
+mostCurrent._set_rr.setTextSize(14);
 mostCurrent._set_rr.Add("انتخاب");
 mostCurrent._set_rr.Add("حافظه 1");
 mostCurrent._set_rr.Add("حافظه 2");
@@ -503,7 +503,7 @@ mostCurrent._set_rr.Add("حافظه 25");
 mostCurrent._set_rr.Add("........");
 mostCurrent._set_rr.Add("حافظه 98");
 mostCurrent._set_rr.Add("حافظه 99");
-mostCurrent._set_ww.setTextSize((float) (14));
+mostCurrent._set_ww.setTextSize(14);
 mostCurrent._set_ww.Add("انتخاب");
 mostCurrent._set_ww.Add("خروجی 1 خاموش-روشن");
 mostCurrent._set_ww.Add("خروجی 2 خاموش-روشن");
@@ -529,7 +529,7 @@ mostCurrent._set_ww.Add("خروجی 9 پالسی");
 mostCurrent._set_ww.Add("خروجی 10 پالسی");
 mostCurrent._set_ww.Add("خروجی 11 پالسی");
 mostCurrent._set_ww.Add("خروجی 12 پالسی");
-mostCurrent._set_day.setTextSize((float) (14));
+mostCurrent._set_day.setTextSize(14);
 mostCurrent._set_day.Add("انتخاب");
 mostCurrent._set_day.Add("یک شنبه ها");
 mostCurrent._set_day.Add("دوشنبه ها");
@@ -539,7 +539,7 @@ mostCurrent._set_day.Add("پنج شنبه ها");
 mostCurrent._set_day.Add("جمعه ها");
 mostCurrent._set_day.Add("شنبه ها");
 mostCurrent._set_day.Add("همه روزهای هفته");
-mostCurrent._del_time.setTextSize((float) (14));
+mostCurrent._del_time.setTextSize(14);
 mostCurrent._del_time.Add("انتخاب");
 mostCurrent._del_time.Add("حافظه 1");
 mostCurrent._del_time.Add("حافظه 2");
@@ -571,11 +571,11 @@ mostCurrent._del_time.Add("حافظه 25");
 mostCurrent._del_time.Add("........");
 mostCurrent._del_time.Add("حافظه 98");
 mostCurrent._del_time.Add("حافظه 99");
-mostCurrent._tk_ys_no.setTextSize((float) (14));
+mostCurrent._tk_ys_no.setTextSize(14);
 mostCurrent._tk_ys_no.Add("انتخاب");
 mostCurrent._tk_ys_no.Add("فعال کردن تکرار");
 mostCurrent._tk_ys_no.Add("غیر فعال کردن تکرار");
-mostCurrent._remot_set.setTextSize((float) (14));
+mostCurrent._remot_set.setTextSize(14);
 mostCurrent._remot_set.Add("انتخاب");
 mostCurrent._remot_set.Add("فعال کردن ریموت");
 mostCurrent._remot_set.Add("غیر فعال کردن ریموت");
@@ -588,12 +588,12 @@ mostCurrent._remot_set.Add("غیر فعال کردن حالت دزدگیر");
 mostCurrent._remot_set.Add("مسلح کردن دزدگیر");
 mostCurrent._remot_set.Add("غیر مسلح کردن دزدگیر");
 mostCurrent._remot_set.Add("گزارش از ریموت های ذخیره شده");
-mostCurrent._remot_key_set.setTextSize((float) (14));
+mostCurrent._remot_key_set.setTextSize(14);
 mostCurrent._remot_key_set.Add("انتخاب");
 mostCurrent._remot_key_set.Add("اضافه کردن یک ریموت");
 mostCurrent._remot_key_set.Add("حذف کردن یک ریموت");
 mostCurrent._remot_key_set.Add("حذف کردن همه ریموتها");
-mostCurrent._set_lern.setTextSize((float) (14));
+mostCurrent._set_lern.setTextSize(14);
 mostCurrent._set_lern.Add("انتخاب");
 mostCurrent._set_lern.Add("خروجی 1");
 mostCurrent._set_lern.Add("خروجی 2");
@@ -607,11 +607,11 @@ mostCurrent._set_lern.Add("خروجی 9");
 mostCurrent._set_lern.Add("خروجی 10");
 mostCurrent._set_lern.Add("خروجی 11");
 mostCurrent._set_lern.Add("خروجی 12");
-mostCurrent._cal_tm_hu.setTextSize((float) (14));
+mostCurrent._cal_tm_hu.setTextSize(14);
 mostCurrent._cal_tm_hu.Add("انتخاب");
 mostCurrent._cal_tm_hu.Add("جریان 20-4");
 mostCurrent._cal_tm_hu.Add("ولتاژ 10-0");
-mostCurrent._cal_set.setTextSize((float) (14));
+mostCurrent._cal_set.setTextSize(14);
 // Position 0 here is the value prompt. Positions 1..19 run from 9 down to -9, and the uncalibrated
 // item at position 10 stands for 0.
 mostCurrent._cal_set.Add("مقدار");
@@ -634,7 +634,7 @@ mostCurrent._cal_set.Add("-6");
 mostCurrent._cal_set.Add("-7");
 mostCurrent._cal_set.Add("-8");
 mostCurrent._cal_set.Add("-9");
-mostCurrent._sc_set.setTextSize((float) (14));
+mostCurrent._sc_set.setTextSize(14);
 mostCurrent._sc_set.Add("انتخاب");
 mostCurrent._sc_set.Add("جریان 20-4");
 mostCurrent._sc_set.Add("ولتاژ 10-0");
@@ -647,7 +647,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main_task.getObject());
  };
 return false;
 }
@@ -662,7 +662,7 @@ return "";
  */
 public static String  _button1_click() throws Exception{
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main_task.getObject());
 return "";
 }
 /**
@@ -682,7 +682,7 @@ if (mostCurrent._command.equals("*10CA*")) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حسگر ولتاژ کالیبره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._command = mostCurrent._command+mostCurrent._fullcommand;
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
  };
 // Both fields are cleared whether or not anything was sent, so a rejected attempt needs both
@@ -820,7 +820,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 mostCurrent._command = "";
  }else {
 mostCurrent._command = "*TIWO"+"*RST-"+mostCurrent._command+"#";
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حافظه مورد نظر حذف شد"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._command = "";
@@ -879,17 +879,17 @@ _i = "";
 // Accepts 0..999 minutes. Empty text fails the first test before parseDouble runs, while text that
 // is not a number makes parseDouble throw NumberFormatException. The text is sent unchanged, for
 // example "*THTI*15#".
-if (mostCurrent._monitor_set.getText().equals("") == false && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))<=999) { 
+if (mostCurrent._monitor_set.getText().equals("") == false && Double.parseDouble(mostCurrent._monitor_set.getText())>=0 && Double.parseDouble(mostCurrent._monitor_set.getText())<=999) { 
 _i = BA.NumberToString(1);};
 if ((_i).equals(BA.NumberToString(1))) { 
 // This is a string comparison, so "00" is sent without the disable toast. A value such as 0.5 is
 // also sent but matches neither toast.
 if ((mostCurrent._monitor_set.getText()).equals("0")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مونیتور سنسور غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);};
-if ((double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))<=999) { 
+if (Double.parseDouble(mostCurrent._monitor_set.getText())>=1 && Double.parseDouble(mostCurrent._monitor_set.getText())<=999) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مونیتور سنسور تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._command = "*THTI*"+mostCurrent._monitor_set.getText()+"#";
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
  };
 if ((_i).equals("")) { 
@@ -933,7 +933,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 if (mostCurrent._command.equals("*INF7#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش از ریموت های ذخیره شده"),anywheresoftware.b4a.keywords.Common.True);};
  };
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
 mostCurrent._command = "";
 return "";
@@ -965,9 +965,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 if (mostCurrent._command.equals("*RMST*")) { 
 // A remote code is accepted when _vvv7 of the text is 5..7 and its value is 10000..1050000; for
 // example, 123456 is sent as "*RMST*123456#". The *RMDL* branch below uses the same rule.
-if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_remot.getText())>=5 && mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_remot.getText())<=7 && (double)(Double.parseDouble(mostCurrent._edittext_remot.getText()))>=10000 && (double)(Double.parseDouble(mostCurrent._edittext_remot.getText()))<=1050000) { 
+if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_remot.getText())>=5 && mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_remot.getText())<=7 && Double.parseDouble(mostCurrent._edittext_remot.getText())>=10000 && Double.parseDouble(mostCurrent._edittext_remot.getText())<=1050000) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ریموت مورد نظر اضافه شد"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._fullcommand = mostCurrent._command+mostCurrent._edittext_remot.getText()+"#";
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._fullcommand);
  }else {
@@ -975,9 +975,9 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("کد ریم
  };
  };
 if (mostCurrent._command.equals("*RMDL*")) { 
-if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_remot.getText())>=5 && mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_remot.getText())<=7 && (double)(Double.parseDouble(mostCurrent._edittext_remot.getText()))>=10000 && (double)(Double.parseDouble(mostCurrent._edittext_remot.getText()))<=1050000) { 
+if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_remot.getText())>=5 && mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_remot.getText())<=7 && Double.parseDouble(mostCurrent._edittext_remot.getText())>=10000 && Double.parseDouble(mostCurrent._edittext_remot.getText())<=1050000) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ریموت مورد نظر حذف شد"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._fullcommand = mostCurrent._command+mostCurrent._edittext_remot.getText()+"#";
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._fullcommand);
  }else {
@@ -986,7 +986,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("کد ریم
  };
 if (mostCurrent._command.equals("*RMDL#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("همه ریموتها حذف شدند"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
  };
  };
@@ -1037,13 +1037,13 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  }else {
 // An empty end shows the same dialog as an out-of-range one.
 if (mostCurrent._sc_lo.getText().equals("") == false && mostCurrent._sc_hi.getText().equals("") == false) { 
-if ((double)(Double.parseDouble(mostCurrent._sc_lo.getText()))>=-200 && (double)(Double.parseDouble(mostCurrent._sc_lo.getText()))<=2000 && (double)(Double.parseDouble(mostCurrent._sc_hi.getText()))>=-200 && (double)(Double.parseDouble(mostCurrent._sc_hi.getText()))<=2000 && (double)(Double.parseDouble(mostCurrent._sc_lo.getText()))<(double)(Double.parseDouble(mostCurrent._sc_hi.getText()))) { 
+if (Double.parseDouble(mostCurrent._sc_lo.getText())>=-200 && Double.parseDouble(mostCurrent._sc_lo.getText())<=2000 && Double.parseDouble(mostCurrent._sc_hi.getText())>=-200 && Double.parseDouble(mostCurrent._sc_hi.getText())<=2000 && Double.parseDouble(mostCurrent._sc_lo.getText())<Double.parseDouble(mostCurrent._sc_hi.getText())) { 
 if (mostCurrent._command.equals("*42SC*")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اسکیل حسگر جریان تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);};
 if (mostCurrent._command.equals("*10SC*")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اسکیل حسگر ولتاژ تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._fullcommand = mostCurrent._command+mostCurrent._sc_lo.getText()+"*"+mostCurrent._sc_hi.getText()+"#";
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._fullcommand);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ابتدا مقدار پایین اسکیل را از 200- تا 2000 وارد کنید . سپس مقدار بالا را از 200- تا 2000 وارد کنید . توجه کنید همواره مقدار پایین کمتر از مقدار بالا باشد . "),BA.ObjectToCharSequence("مقدار اسکیل حسگر را صحیح وارد کنید"),mostCurrent.activityBA);
@@ -1108,7 +1108,7 @@ if (mostCurrent._command.equals("*RMKY*1#") == false && mostCurrent._command.equ
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نوع تنظیم را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("با شنیدن بوق ممتد کلید مورد نظر ریموت را فشار دهید"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
  };
 return "";
@@ -1233,22 +1233,22 @@ _year = BA.NumberToString((DateTime.GetYear(DateTime.getNow())-2000));
 // The year above is the year minus 2000 and is not padded, so it has two digits only for years
 // 2010..2099. Month 3 becomes "03".
 _month = BA.NumberToString(DateTime.GetMonth(DateTime.getNow()));
-if ((double)(Double.parseDouble(_month))>=1 && (double)(Double.parseDouble(_month))<=9) { 
+if (Double.parseDouble(_month)>=1 && Double.parseDouble(_month)<=9) { 
 _month = "0"+_month;};
 _day = BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow()));
-if ((double)(Double.parseDouble(_day))>=1 && (double)(Double.parseDouble(_day))<=9) { 
+if (Double.parseDouble(_day)>=1 && Double.parseDouble(_day)<=9) { 
 _day = "0"+_day;};
 // The day of week is a single digit from 1 to 7 and gets no padding.
 _dayofweek = BA.NumberToString(DateTime.GetDayOfWeek(DateTime.getNow()));
 _hour = BA.NumberToString(DateTime.GetHour(DateTime.getNow()));
-if ((double)(Double.parseDouble(_hour))>=0 && (double)(Double.parseDouble(_hour))<=9) { 
+if (Double.parseDouble(_hour)>=0 && Double.parseDouble(_hour)<=9) { 
 _hour = "0"+_hour;};
 _minute = BA.NumberToString(DateTime.GetMinute(DateTime.getNow()));
-if ((double)(Double.parseDouble(_minute))>=0 && (double)(Double.parseDouble(_minute))<=9) { 
+if (Double.parseDouble(_minute)>=0 && Double.parseDouble(_minute)<=9) { 
 _minute = "0"+_minute;};
 // With a year offset of 31, month 3, day 7, weekday 5 and 9:05, this gives "*TIME*310307-5-0905#".
 _fulltime = "*TIME*"+_year+_month+_day+"-"+_dayofweek+"-"+_hour+_minute+"#";
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_fulltime);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ساعت و تاریخ کنترل پیامکی تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -1317,9 +1317,9 @@ return "";
  * "*RMTI*45#". _command is set here and is not cleared afterwards.
  */
 public static String  _time_key_click() throws Exception{
-if (mostCurrent._stringfunctions._vvv7(mostCurrent._time_remote.getText())>=1 && mostCurrent._stringfunctions._vvv7(mostCurrent._time_remote.getText())<=2 && (double)(Double.parseDouble(mostCurrent._time_remote.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._time_remote.getText()))<=60) { 
+if (mostCurrent._stringfunctions._vvv7(mostCurrent._time_remote.getText())>=1 && mostCurrent._stringfunctions._vvv7(mostCurrent._time_remote.getText())<=2 && Double.parseDouble(mostCurrent._time_remote.getText())>=0 && Double.parseDouble(mostCurrent._time_remote.getText())<=60) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("زمان مورد نظر تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._command = "*RMTI*";
 mostCurrent._fullcommand = mostCurrent._command+mostCurrent._time_remote.getText()+"#";
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._fullcommand);
@@ -1333,7 +1333,7 @@ return "";
  */
 public static String  _time_set_key_click() throws Exception{
 if (mostCurrent._command.equals("*TIYS#") || mostCurrent._command.equals("*TINO#") || mostCurrent._command.equals("*TIWO*RST#") || mostCurrent._command.equals("*INF5#")) { 
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
 if (mostCurrent._command.equals("*TIYS#")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تایم های کاری فعال شد"),anywheresoftware.b4a.keywords.Common.True);};
@@ -1380,17 +1380,17 @@ _i3 = BA.NumberToString(1);
  };
 // A time is accepted when _vvv7 of its text is 4 and its numeric value is 0..2359, for example
 // 0830.
-if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_start.getText())==4 && (double)(Double.parseDouble(mostCurrent._edittext_start.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._edittext_start.getText()))<=2359) { 
+if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_start.getText())==4 && Double.parseDouble(mostCurrent._edittext_start.getText())>=0 && Double.parseDouble(mostCurrent._edittext_start.getText())<=2359) { 
 _i4 = BA.NumberToString(1);
  };
-if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_stop.getText())==4 && (double)(Double.parseDouble(mostCurrent._edittext_stop.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._edittext_stop.getText()))<=2359) { 
+if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_stop.getText())==4 && Double.parseDouble(mostCurrent._edittext_stop.getText())>=0 && Double.parseDouble(mostCurrent._edittext_stop.getText())<=2359) { 
 _i5 = BA.NumberToString(1);
  };
 // Each failed check is reported on its own, so several toasts and dialogs can appear from one
 // click.
 if ((_i1).equals(BA.NumberToString(1)) && (_i2).equals(BA.NumberToString(1)) && (_i3).equals(BA.NumberToString(1)) && (_i4).equals(BA.NumberToString(1)) && (_i5).equals(BA.NumberToString(1))) { 
 _check = "*TIWO"+mostCurrent._command+mostCurrent._fullcommand+mostCurrent._daycode+"-"+mostCurrent._edittext_start.getText()+"-"+mostCurrent._edittext_stop.getText()+"#";
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,_check);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تایم کاری تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -1430,9 +1430,9 @@ if ((mostCurrent._command).equals("*TKYS")) {
 // If either field is empty, both flags and _check stay empty. Both dialogs appear, along with the
 // choose-a-setting toast further down.
 if ((mostCurrent._tk_time1.getText()).equals("") == false && (mostCurrent._tk_time2.getText()).equals("") == false) { 
-if ((double)(Double.parseDouble(mostCurrent._tk_time1.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._tk_time1.getText()))<=720) { 
+if (Double.parseDouble(mostCurrent._tk_time1.getText())>=1 && Double.parseDouble(mostCurrent._tk_time1.getText())<=720) { 
 _i1 = BA.NumberToString(1);};
-if ((double)(Double.parseDouble(mostCurrent._tk_time2.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._tk_time2.getText()))<=720) { 
+if (Double.parseDouble(mostCurrent._tk_time2.getText())>=1 && Double.parseDouble(mostCurrent._tk_time2.getText())<=720) { 
 _i2 = BA.NumberToString(1);};
 // _check marks that a mode was chosen, so a value out of range shows only its own dialog and not
 // the selection toast.
@@ -1444,7 +1444,7 @@ _check = "";
  };
 if ((_i1).equals(BA.NumberToString(1)) && (_i2).equals(BA.NumberToString(1))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تکرار خروجی فعال و تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._fullcommand = mostCurrent._command+"*"+mostCurrent._tk_time1.getText()+"-"+mostCurrent._tk_time2.getText()+"#";
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._fullcommand);
  };
@@ -1456,7 +1456,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("مدت زم
 if ((mostCurrent._command).equals("*TKNO#")) { 
 _check = BA.NumberToString(1);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تکرار خروجی غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._vibrator.Vibrate(processBA,(long) (250));
+mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
  };
 if ((_check).equals("")) { 

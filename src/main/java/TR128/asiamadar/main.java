@@ -169,15 +169,15 @@ _sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.d
 }
 _sql.ExecNonQuery2("CREATE TABLE IF NOT EXISTS tbl1 (id INTEGER PRIMARY KEY, device TEXT, tell TEXT)", new Object[] {});
 _sql.ExecNonQuery2("INSERT OR IGNORE INTO tbl1 (id, device, tell) VALUES (?, ?, ?)", new Object[] {1, "1", ""});
-mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
-mostCurrent._cursor.setPosition((int) (0));
+mostCurrent._cursor = AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
+mostCurrent._cursor.setPosition(0);
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(mostCurrent._cursor.GetString("tell")));
 mostCurrent._cursor.Close();
 return "";
 }
 public static String  _button1_click() throws Exception{
 _sql.ExecNonQuery2("UPDATE tbl1 SET device = ?, tell = ? WHERE id = 1", new Object[] {"1", mostCurrent._edittext1.getText()});
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main_task.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main_task.getObject());
 return "";
 }
 }

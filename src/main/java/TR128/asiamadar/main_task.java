@@ -142,11 +142,11 @@ mostCurrent._activity.LoadLayout("main_task",mostCurrent.activityBA);
 return "";
 }
 public static String  _button1_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._setting.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._setting.getObject());
 return "";
 }
 public static String  _button2_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._ad_setting.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._ad_setting.getObject());
 return "";
 }
 }
