@@ -834,7 +834,6 @@ return "";
  */
 public static String  _globals() throws Exception{
 mostCurrent._send_sms = new anywheresoftware.b4a.phone.Phone.PhoneSms();
-_tell_number = "";
 mostCurrent._vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 mostCurrent._stringfunctions = new adr.stringfunctions.stringfunctions();
@@ -875,7 +874,6 @@ return "";
 public static String  _monitor_key_click() throws Exception{
 String _i = "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-_i = "";
 // Accepts 0..999 minutes. Empty text fails the first test before parseDouble runs, while text that
 // is not a number makes parseDouble throw NumberFormatException. The text is sent unchanged, for
 // example "*THTI*15#".
@@ -1363,12 +1361,6 @@ String _i4 = "";
 String _i5 = "";
 String _check = "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-_i1 = "";
-_i2 = "";
-_i3 = "";
-_i4 = "";
-_i5 = "";
-_check = "";
 if (mostCurrent._command.equals("*01") || mostCurrent._command.equals("*02") || mostCurrent._command.equals("*03") || mostCurrent._command.equals("*04") || mostCurrent._command.equals("*05") || mostCurrent._command.equals("*06") || mostCurrent._command.equals("*07") || mostCurrent._command.equals("*08") || mostCurrent._command.equals("*09") || mostCurrent._command.equals("*10") || mostCurrent._command.equals("*11") || mostCurrent._command.equals("*12") || mostCurrent._command.equals("*13") || mostCurrent._command.equals("*14") || mostCurrent._command.equals("*15") || mostCurrent._command.equals("*16") || mostCurrent._command.equals("*17") || mostCurrent._command.equals("*18") || mostCurrent._command.equals("*19") || mostCurrent._command.equals("*20") || mostCurrent._command.equals("*21") || mostCurrent._command.equals("*22") || mostCurrent._command.equals("*23") || mostCurrent._command.equals("*24") || mostCurrent._command.equals("*25") || mostCurrent._command.equals("*98") || mostCurrent._command.equals("*99")) { 
 _i1 = BA.NumberToString(1);
  };
@@ -1423,9 +1415,6 @@ String _i1 = "";
 String _i2 = "";
 String _check = "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-_i1 = "";
-_i2 = "";
-_check = "";
 if ((mostCurrent._command).equals("*TKYS")) { 
 // If either field is empty, both flags and _check stay empty. Both dialogs appear, along with the
 // choose-a-setting toast further down.
@@ -1437,10 +1426,6 @@ _i2 = BA.NumberToString(1);};
 // _check marks that a mode was chosen, so a value out of range shows only its own dialog and not
 // the selection toast.
 _check = BA.NumberToString(1);
- }else {
-_i1 = "";
-_i2 = "";
-_check = "";
  };
 if ((_i1).equals(BA.NumberToString(1)) && (_i2).equals(BA.NumberToString(1))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تکرار خروجی فعال و تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
