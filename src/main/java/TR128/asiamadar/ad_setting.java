@@ -872,14 +872,14 @@ mostCurrent._del_time = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _monitor_key_click() throws Exception{
-String _i = "";
+String _valueok = "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // Accepts 0..999 minutes. Empty text fails the first test before parseDouble runs, while text that
 // is not a number makes parseDouble throw NumberFormatException. The text is sent unchanged, for
 // example "*THTI*15#".
 if (mostCurrent._monitor_set.getText().equals("") == false && Double.parseDouble(mostCurrent._monitor_set.getText())>=0 && Double.parseDouble(mostCurrent._monitor_set.getText())<=999) { 
-_i = BA.NumberToString(1);};
-if ((_i).equals(BA.NumberToString(1))) { 
+_valueok = BA.NumberToString(1);};
+if ((_valueok).equals(BA.NumberToString(1))) { 
 // This is a string comparison, so "00" is sent without the disable toast. A value such as 0.5 is
 // also sent but matches neither toast.
 if ((mostCurrent._monitor_set.getText()).equals("0")) { 
@@ -890,7 +890,7 @@ mostCurrent._command = "*THTI*"+mostCurrent._monitor_set.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
  };
-if ((_i).equals("")) { 
+if ((_valueok).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" زمان مونیتور حسگر ها را بصورت دقیقه و از 1 دقیقه تا 999 دقیقه وارد نمایید . همچنین اگر این مدت را 0 قرار دهید مونیتور غیر فعال می گردد ."),BA.ObjectToCharSequence("مقدار مونیتور را صحیح وارد کنید"),mostCurrent.activityBA);
  };
 return "";
@@ -1354,47 +1354,47 @@ return "";
  * "-R1", "-2", 0830 and 1700 give "*TIWO*03-R1-2-0830-1700#".
  */
 public static String  _timing_set_key_click() throws Exception{
-String _i1 = "";
-String _i2 = "";
-String _i3 = "";
-String _i4 = "";
-String _i5 = "";
-String _check = "";
+String _rowok = "";
+String _outputok = "";
+String _dayok = "";
+String _startok = "";
+String _stopok = "";
+String _timingcommand = "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 if (mostCurrent._command.equals("*01") || mostCurrent._command.equals("*02") || mostCurrent._command.equals("*03") || mostCurrent._command.equals("*04") || mostCurrent._command.equals("*05") || mostCurrent._command.equals("*06") || mostCurrent._command.equals("*07") || mostCurrent._command.equals("*08") || mostCurrent._command.equals("*09") || mostCurrent._command.equals("*10") || mostCurrent._command.equals("*11") || mostCurrent._command.equals("*12") || mostCurrent._command.equals("*13") || mostCurrent._command.equals("*14") || mostCurrent._command.equals("*15") || mostCurrent._command.equals("*16") || mostCurrent._command.equals("*17") || mostCurrent._command.equals("*18") || mostCurrent._command.equals("*19") || mostCurrent._command.equals("*20") || mostCurrent._command.equals("*21") || mostCurrent._command.equals("*22") || mostCurrent._command.equals("*23") || mostCurrent._command.equals("*24") || mostCurrent._command.equals("*25") || mostCurrent._command.equals("*98") || mostCurrent._command.equals("*99")) { 
-_i1 = BA.NumberToString(1);
+_rowok = BA.NumberToString(1);
  };
 if (mostCurrent._fullcommand.equals("-R1") || mostCurrent._fullcommand.equals("-R2") || mostCurrent._fullcommand.equals("-R3") || mostCurrent._fullcommand.equals("-R4") || mostCurrent._fullcommand.equals("-R5") || mostCurrent._fullcommand.equals("-R6") || mostCurrent._fullcommand.equals("-R7") || mostCurrent._fullcommand.equals("-R8") || mostCurrent._fullcommand.equals("-R9") || mostCurrent._fullcommand.equals("-RA") || mostCurrent._fullcommand.equals("-RB") || mostCurrent._fullcommand.equals("-RC") || mostCurrent._fullcommand.equals("-P1") || mostCurrent._fullcommand.equals("-P2") || mostCurrent._fullcommand.equals("-P3") || mostCurrent._fullcommand.equals("-P4") || mostCurrent._fullcommand.equals("-P5") || mostCurrent._fullcommand.equals("-P6") || mostCurrent._fullcommand.equals("-P7") || mostCurrent._fullcommand.equals("-P8") || mostCurrent._fullcommand.equals("-P9") || mostCurrent._fullcommand.equals("-PA") || mostCurrent._fullcommand.equals("-PB") || mostCurrent._fullcommand.equals("-PC")) { 
-_i2 = BA.NumberToString(1);
+_outputok = BA.NumberToString(1);
  };
 if (mostCurrent._daycode.equals("-1") || mostCurrent._daycode.equals("-2") || mostCurrent._daycode.equals("-3") || mostCurrent._daycode.equals("-4") || mostCurrent._daycode.equals("-5") || mostCurrent._daycode.equals("-6") || mostCurrent._daycode.equals("-7") || mostCurrent._daycode.equals("-8")) { 
-_i3 = BA.NumberToString(1);
+_dayok = BA.NumberToString(1);
  };
 // A time is accepted when _vvv7 of its text is 4 and its numeric value is 0..2359, for example
 // 0830.
 if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_start.getText())==4 && Double.parseDouble(mostCurrent._edittext_start.getText())>=0 && Double.parseDouble(mostCurrent._edittext_start.getText())<=2359) { 
-_i4 = BA.NumberToString(1);
+_startok = BA.NumberToString(1);
  };
 if (mostCurrent._stringfunctions._vvv7(mostCurrent._edittext_stop.getText())==4 && Double.parseDouble(mostCurrent._edittext_stop.getText())>=0 && Double.parseDouble(mostCurrent._edittext_stop.getText())<=2359) { 
-_i5 = BA.NumberToString(1);
+_stopok = BA.NumberToString(1);
  };
 // Each failed check is reported on its own, so several toasts and dialogs can appear from one
 // click.
-if ((_i1).equals(BA.NumberToString(1)) && (_i2).equals(BA.NumberToString(1)) && (_i3).equals(BA.NumberToString(1)) && (_i4).equals(BA.NumberToString(1)) && (_i5).equals(BA.NumberToString(1))) { 
-_check = "*TIWO"+mostCurrent._command+mostCurrent._fullcommand+mostCurrent._daycode+"-"+mostCurrent._edittext_start.getText()+"-"+mostCurrent._edittext_stop.getText()+"#";
+if ((_rowok).equals(BA.NumberToString(1)) && (_outputok).equals(BA.NumberToString(1)) && (_dayok).equals(BA.NumberToString(1)) && (_startok).equals(BA.NumberToString(1)) && (_stopok).equals(BA.NumberToString(1))) { 
+_timingcommand = "*TIWO"+mostCurrent._command+mostCurrent._fullcommand+mostCurrent._daycode+"-"+mostCurrent._edittext_start.getText()+"-"+mostCurrent._edittext_stop.getText()+"#";
 mostCurrent._vibrator.Vibrate(processBA,250);
-mostCurrent._send_sms.Send(_tell_number,_check);
+mostCurrent._send_sms.Send(_tell_number,_timingcommand);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تایم کاری تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
-if ((_i1).equals("")) { 
+if ((_rowok).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ردیف حافظه را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_i2).equals("")) { 
+if ((_outputok).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("عملکرد خروجی را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_i3).equals("")) { 
+if ((_dayok).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("روز هفته را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);};
-if ((_i4).equals("")) { 
+if ((_startok).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ساعت صحیح بصورت 24 ساعته و چهار رقمی است"),BA.ObjectToCharSequence("ساعت شروع را صحیح وارد کنید"),mostCurrent.activityBA);};
-if ((_i5).equals("")) { 
+if ((_stopok).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ساعت صحیح بصورت 24 ساعته و چهار رقمی است"),BA.ObjectToCharSequence("ساعت پایان را صحیح وارد کنید"),mostCurrent.activityBA);};
  };
 // State is cleared and both times go back to 0000 even after a failed check, so every selection
@@ -1411,40 +1411,40 @@ return "";
  * sent as it stands.
  */
 public static String  _tk_key_click() throws Exception{
-String _i1 = "";
-String _i2 = "";
-String _check = "";
+String _ontimeok = "";
+String _offtimeok = "";
+String _chosen = "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 if ((mostCurrent._command).equals("*TKYS")) { 
-// If either field is empty, both flags and _check stay empty. Both dialogs appear, along with the
+// If either field is empty, both flags and _chosen stay empty. Both dialogs appear, along with the
 // choose-a-setting toast further down.
 if ((mostCurrent._tk_time1.getText()).equals("") == false && (mostCurrent._tk_time2.getText()).equals("") == false) { 
 if (Double.parseDouble(mostCurrent._tk_time1.getText())>=1 && Double.parseDouble(mostCurrent._tk_time1.getText())<=720) { 
-_i1 = BA.NumberToString(1);};
+_ontimeok = BA.NumberToString(1);};
 if (Double.parseDouble(mostCurrent._tk_time2.getText())>=1 && Double.parseDouble(mostCurrent._tk_time2.getText())<=720) { 
-_i2 = BA.NumberToString(1);};
-// _check marks that a mode was chosen, so a value out of range shows only its own dialog and not
+_offtimeok = BA.NumberToString(1);};
+// _chosen marks that a mode was chosen, so a value out of range shows only its own dialog and not
 // the selection toast.
-_check = BA.NumberToString(1);
+_chosen = BA.NumberToString(1);
  };
-if ((_i1).equals(BA.NumberToString(1)) && (_i2).equals(BA.NumberToString(1))) { 
+if ((_ontimeok).equals(BA.NumberToString(1)) && (_offtimeok).equals(BA.NumberToString(1))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تکرار خروجی فعال و تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._fullcommand = mostCurrent._command+"*"+mostCurrent._tk_time1.getText()+"-"+mostCurrent._tk_time2.getText()+"#";
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._fullcommand);
  };
-if ((_i1).equals("")) { 
+if ((_ontimeok).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("مدت زمان روشن بودن خروجی بصورت دقیقه از 1 دقیقه تا 720 دقیقه وارد نمایید ."),BA.ObjectToCharSequence("زمان روشن بودن را صحیح وارد کنید"),mostCurrent.activityBA);};
-if ((_i2).equals("")) { 
+if ((_offtimeok).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("مدت زمان خاموش بودن خروجی بصورت دقیقه از 1 دقیقه تا 720 دقیقه وارد نمایید ."),BA.ObjectToCharSequence("زمان خاموش بودن را صحیح وارد کنید"),mostCurrent.activityBA);};
  };
 if ((mostCurrent._command).equals("*TKNO#")) { 
-_check = BA.NumberToString(1);
+_chosen = BA.NumberToString(1);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تکرار خروجی غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._vibrator.Vibrate(processBA,250);
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._command);
  };
-if ((_check).equals("")) { 
+if ((_chosen).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تنظیم مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
 // Only _command is cleared here. _fullcommand keeps the last text sent until another handler
